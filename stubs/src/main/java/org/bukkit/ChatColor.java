@@ -1,5 +1,8 @@
-// Stand-in for the Bukkit API's ChatColor: its colour code helpers.
+// Stand-in for Bukkit's ChatColor helpers.
 package org.bukkit;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ChatColor {
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
@@ -7,16 +10,10 @@ public class ChatColor {
 	}
 
 	public static String getLastColors(String input) {
-		String formats = "";
-		for (int i = input.length() - 2; i >= 0; i--) {
-			if (input.charAt(i) != '\u00a7')
-				continue;
-			String code = input.substring(i, i + 2);
-			if ("0123456789abcdefrABCDEFR".indexOf(code.charAt(1)) >= 0)
-				return code + formats;
-			if ("klmnoKLMNO".indexOf(code.charAt(1)) >= 0)
-				formats = code + formats;
-		}
-		return formats;
+		String colors = "";
+		Matcher code = Pattern.compile("\u00a7[0-9a-fk-orA-FK-OR]").matcher(input);
+		while (code.find())
+			colors = "klmnoKLMNO".indexOf(code.group().charAt(1)) < 0 ? code.group() : colors + code.group();
+		return colors;
 	}
 }

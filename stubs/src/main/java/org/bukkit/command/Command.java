@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Command: a command's name and the executor that runs it.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

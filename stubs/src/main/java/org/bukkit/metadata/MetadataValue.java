@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's MetadataValue.
+// Stand-in for Bukkit's MetadataValue.
 package org.bukkit.metadata;
 
 public interface MetadataValue {

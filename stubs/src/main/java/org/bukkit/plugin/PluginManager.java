@@ -1,13 +1,10 @@
-// Stand-in for the Bukkit API's PluginManager: the enabled plug-ins by name.
+// Stand-in for Bukkit's PluginManager: the plug-ins by name.
 package org.bukkit.plugin;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class PluginManager {
-	public final Map<String, Plugin> plugins = new HashMap<>();
-
+public class PluginManager extends HashMap<String, Plugin> {
 	public Plugin getPlugin(String name) {
-		return plugins.get(name);
+		return get(name);
 	}
 }

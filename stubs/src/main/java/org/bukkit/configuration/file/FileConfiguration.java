@@ -1,8 +1,9 @@
-// Stand-in for the Bukkit API's FileConfiguration (and its sections): YAML values read by dotted path.
+// Stand-in for Bukkit's FileConfiguration and its sections: YAML read by dotted path.
 package org.bukkit.configuration.file;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public record FileConfiguration(Map<String, Object> values) {
@@ -18,15 +19,13 @@ public record FileConfiguration(Map<String, Object> values) {
 	}
 
 	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
+		return Objects.toString(get(path), null);
 	}
 
 	public List<String> getStringList(String path) {
 		return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).toList() : List.of();
 	}
 
-	@SuppressWarnings("unchecked")
 	public FileConfiguration getConfigurationSection(String path) {
 		return get(path) instanceof Map<?, ?> map ? new FileConfiguration((Map<String, Object>) map) : null;
 	}

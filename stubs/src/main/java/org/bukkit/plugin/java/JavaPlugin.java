@@ -1,11 +1,8 @@
-// Stand-in for the Bukkit API's JavaPlugin: its commands and its config.yml under plugins/<name>/.
+// Stand-in for Bukkit's JavaPlugin: its commands, and its config.yml in plugins/<name>/.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,39 +14,34 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements Plugin {
 	public final Map<String, Command> commands = new HashMap<>();
+	private final File file = new File("plugins/" + getName(), "config.yml");
 	private FileConfiguration config;
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
 	public String getName() {
 		return getClass().getSimpleName();
 	}
 
 	public Command getCommand(String name) {
-		return commands.get(name);
-	}
-
-	private File configFile() {
-		return new File("plugins/" + getName(), "config.yml");
+		return commands.computeIfAbsent(name, Command::new);
 	}
 
 	public void saveDefaultConfig() {
-		if (configFile().exists())
-			return;
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			configFile().getParentFile().mkdirs();
-			Files.copy(in, configFile().toPath());
+		file.getParentFile().mkdirs();
+		try {
+			if (!file.exists())
+				Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	public void reloadConfig() {
-		try (FileReader reader = new FileReader(configFile())) {
-			config = new FileConfiguration(new Yaml().load(reader));
+		try {
+			config = new FileConfiguration(new Yaml().load(Files.readString(file.toPath())));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
