@@ -11,11 +11,9 @@ import org.bukkit.plugin.PluginManager;
 public class Bukkit {
 	public static final PluginManager pluginManager = new PluginManager();
 	public static final Map<String, Player> players = new LinkedHashMap<>();
-
 	public static PluginManager getPluginManager() {
 		return pluginManager;
 	}
-
 	public static Collection<Player> getOnlinePlayers() {
 		return players.values();
 	}

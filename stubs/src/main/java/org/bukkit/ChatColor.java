@@ -8,7 +8,6 @@ public class ChatColor {
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
 		return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
 	}
-
 	public static String getLastColors(String input) {
 		String colors = "";
 		Matcher code = Pattern.compile("\u00a7[0-9a-fk-orA-FK-OR]").matcher(input);

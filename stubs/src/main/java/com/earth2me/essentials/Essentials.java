@@ -10,7 +10,6 @@ public class Essentials extends HashMap<String, User> implements Plugin {
 	public String getName() {
 		return "Essentials";
 	}
-
 	public User getUser(Player player) {
 		return computeIfAbsent(player.getName(), name -> new User());
 	}

@@ -3,11 +3,9 @@ package com.earth2me.essentials;
 
 public class User {
 	public boolean afk, vanished;
-
 	public boolean isAfk() {
 		return afk;
 	}
-
 	public boolean isVanished() {
 		return vanished;
 	}

@@ -5,7 +5,6 @@ public interface CommandSender {
 	default void sendMessage(String message) {
 		System.out.println(message);
 	}
-
 	default boolean hasPermission(String permission) {
 		return true;
 	}

@@ -11,15 +11,12 @@ public record Player(String name, List<String> permissions, Map<String, List<Met
 	public String getName() {
 		return name;
 	}
-
 	public void sendMessage(String message) {
 		System.out.println("[" + name + "] " + message);
 	}
-
 	public boolean hasPermission(String permission) {
 		return permissions.stream().anyMatch(permission::equalsIgnoreCase);
 	}
-
 	public List<MetadataValue> getMetadata(String key) {
 		return metadata.getOrDefault(key, List.of());
 	}

@@ -13,23 +13,18 @@ public record FileConfiguration(Map<String, Object> values) {
 			value = value instanceof Map<?, ?> map ? map.get(key) : null;
 		return value;
 	}
-
 	public boolean isSet(String path) {
 		return get(path) != null;
 	}
-
 	public String getString(String path) {
 		return Objects.toString(get(path), null);
 	}
-
 	public List<String> getStringList(String path) {
-		return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).toList() : List.of();
+		return get(path) instanceof List<?> list ? (List<String>) list : List.of();
 	}
-
 	public FileConfiguration getConfigurationSection(String path) {
 		return get(path) instanceof Map<?, ?> map ? new FileConfiguration((Map<String, Object>) map) : null;
 	}
-
 	public Set<String> getKeys(boolean deep) {
 		return values.keySet();
 	}

@@ -16,17 +16,13 @@ public abstract class JavaPlugin implements Plugin {
 	public final Map<String, Command> commands = new HashMap<>();
 	private final File file = new File("plugins/" + getName(), "config.yml");
 	private FileConfiguration config;
-
 	public abstract void onEnable();
-
 	public String getName() {
 		return getClass().getSimpleName();
 	}
-
 	public Command getCommand(String name) {
 		return commands.computeIfAbsent(name, Command::new);
 	}
-
 	public void saveDefaultConfig() {
 		file.getParentFile().mkdirs();
 		try {
@@ -36,7 +32,6 @@ public abstract class JavaPlugin implements Plugin {
 			throw new RuntimeException(e);
 		}
 	}
-
 	public void reloadConfig() {
 		try {
 			config = new FileConfiguration(new Yaml().load(Files.readString(file.toPath())));
@@ -44,7 +39,6 @@ public abstract class JavaPlugin implements Plugin {
 			throw new RuntimeException(e);
 		}
 	}
-
 	public FileConfiguration getConfig() {
 		return config;
 	}
