@@ -1,6 +1,7 @@
 package main.heraldry.BeautyList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.*;
 import java.nio.file.*;
@@ -15,8 +16,7 @@ public class BeautyListTest {
 	public void removeConfig() throws IOException {
 		Files.deleteIfExists(CONFIG);
 	}
-	// Runs the console host on these lines, colour codes shown as '&'. Once the plug-in is enabled,
-	// the config on disk says "Here" for "Online", which only /list reload reads.
+	// Runs the console host, colour codes shown as '&'; after start, the config file says "Here" for "Online"
 	private static String run(String lines, String... plugins) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
@@ -43,5 +43,11 @@ public class BeautyListTest {
 		assertEquals("[Bob] &b[BeautyList] &cNo permission.\n[Bob] &b[BeautyList] &cUsage: /list [reload]\n&b[BeautyList] &aReloaded.\n"
 				+ "&eHere: &f1\n&cStaff (0): &f&7none\n&aPlayers (0): &f&7none\n",
 				run("join Bob\nas Bob\nlist reload\nlist foo\nas console\nlist reload\nlist\n"));
+	}
+	@Test
+	public void marksAfkAndHidesVanishedPlayers() throws Exception {
+		String out = run("join Ann beautylist.player\njoin Cy beautylist.player\nafk Ann\nvanish Cy\njoin Bob\nas Bob\nlist\nas console\nlist\n", "Essentials");
+		assertTrue(out.contains("[Bob] &aPlayers (1): &f&7Ann&f.\n") && out.contains("&8Cy&f"));
+		assertTrue(run("join Cy beautylist.player\nvanish Cy\nas Cy\nlist\n", "VanishNoPacket").contains("[Cy] &aPlayers (0)"));
 	}
 }

@@ -27,11 +27,13 @@ public class list implements CommandExecutor {
 		// isAFK always reports false.
 		if (lang.config.isSet("afk") && !lang.config.getString("afk").equalsIgnoreCase("none"))
 			essentials = (Essentials) Bukkit.getPluginManager().getPlugin("Essentials");
-		// First available vanish provider wins: PremiumVanish, SuperVanish, then Essentials
+		// First available vanish provider wins: PremiumVanish, SuperVanish, VanishNoPacket, then Essentials
 		Plugin plugin;
 		if ((plugin = Bukkit.getPluginManager().getPlugin("PremiumVanish")  ) != null) {
 			vanishPlugin = plugin;
 		} else if ((plugin = Bukkit.getPluginManager().getPlugin("SuperVanish")) != null) {
+			vanishPlugin = plugin;
+		} else if ((plugin = Bukkit.getPluginManager().getPlugin("VanishNoPacket")) != null) {
 			vanishPlugin = plugin;
 		} else if ((plugin = Bukkit.getPluginManager().getPlugin("Essentials")) != null) {
 			vanishPlugin = plugin;
