@@ -113,20 +113,18 @@ public class list implements CommandExecutor {
 		if (!names.isEmpty()) {
 			// Names are comma-joined with a final period, e.g. "A, B." for two players.
 			String players = Joiner.on(", ").join(names.keySet()) + ".";
-			line = line.replace(nameVar, players).replace(amountVar, String.valueOf(amount))
+			line = line.replace(amountVar, String.valueOf(amount))
 					.replace("[online]", String.valueOf(Bukkit.getOnlinePlayers().size()));
 			// This is the colour in effect at the end of the line. It is reapplied after each
 			// coloured name so later text keeps it.
-			String color = ChatColor.getLastColors(stringUtils.convert(line));
+			String color = ChatColor.getLastColors(stringUtils.convert(line.replace(nameVar, players)));
 			for (String name : names.keySet()) {
 				State state = names.get(name);
 				if (state == State.NORMAL)
 					continue;
-				// This replaces every occurrence of the name, including inside other text on the
-				// line.
-				line = line.replace(name, names.get(name).color + name + color);
+				players = players.replaceAll("\\b" + name + "\\b", names.get(name).color + name + color);
 			}
-			return stringUtils.convert(line);
+			return stringUtils.convert(line.replace(nameVar, players));
 		}
 		// With nobody matching, the "none-online" text fills the name slot and the amount is 0.
 		line = line.replace(nameVar, lang.config.getString("categories." + var + ".none-online"))
