@@ -5,6 +5,7 @@ import com.google.common.base.Joiner;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.regex.Matcher;
 
 import main.heraldry.BeautyList.Configs.lang;
 import main.heraldry.BeautyList.Utils.State;
@@ -122,7 +123,7 @@ public class list implements CommandExecutor {
 				State state = names.get(name);
 				if (state == State.NORMAL)
 					continue;
-				players = players.replaceAll("\\b" + name + "\\b", names.get(name).color + name + color);
+				players = players.replaceAll("\\b" + name + "\\b", Matcher.quoteReplacement(names.get(name).color + name + color));
 			}
 			return stringUtils.convert(line.replace(nameVar, players));
 		}
