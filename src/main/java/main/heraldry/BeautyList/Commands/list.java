@@ -89,7 +89,7 @@ public class list implements CommandExecutor {
 			p.sendMessage(s);
 		}
 	}
-	private String getPlayers(String var, String line, Boolean hasPermission) {
+	private String getPlayers(String var, String line, boolean hasPermission) {
 		String amountVar = lang.config.getString("categories." + var + ".amount-variable");
 		String nameVar = lang.config.getString("categories." + var + ".name-variable");
 		String permission = lang.config.getString("categories." + var + ".permission");
@@ -123,7 +123,7 @@ public class list implements CommandExecutor {
 				State state = names.get(name);
 				if (state == State.NORMAL)
 					continue;
-				players = players.replaceAll("\\b" + name + "\\b", Matcher.quoteReplacement(names.get(name).color + name + color));
+				players = players.replaceAll("\\b" + name + "\\b", Matcher.quoteReplacement(state.color + name + color));
 			}
 			return stringUtils.convert(line.replace(nameVar, players));
 		}
