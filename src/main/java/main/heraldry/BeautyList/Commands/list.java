@@ -83,16 +83,16 @@ public class list implements CommandExecutor {
 		for (String s : lang.config.getStringList("list.lines")) {
 			// Each category rewrites the line in turn, so later categories see earlier
 			// substitutions.
-			for (String variable : lang.config.getConfigurationSection("categories").getKeys(false)) {
-				s = getPlayers(variable, s, p.hasPermission("BeautyList.listVanished"));
+			for (String category : lang.config.getConfigurationSection("categories").getKeys(false)) {
+				s = getPlayers(category, s, p.hasPermission("BeautyList.listVanished"));
 			}
 			p.sendMessage(s);
 		}
 	}
-	private String getPlayers(String var, String line, boolean hasPermission) {
-		String amountVar = lang.config.getString("categories." + var + ".amount-variable");
-		String nameVar = lang.config.getString("categories." + var + ".name-variable");
-		String permission = lang.config.getString("categories." + var + ".permission");
+	private String getPlayers(String category, String line, boolean hasPermission) {
+		String amountVar = lang.config.getString("categories." + category + ".amount-variable");
+		String nameVar = lang.config.getString("categories." + category + ".name-variable");
+		String permission = lang.config.getString("categories." + category + ".permission");
 		// HashMap gives no fixed order, so names may appear in any order.
 		HashMap<String, State> names = new HashMap<>();
 		for (Player p : Bukkit.getOnlinePlayers()) {
@@ -128,7 +128,7 @@ public class list implements CommandExecutor {
 			return stringUtils.convert(line.replace(nameVar, players));
 		}
 		// With nobody matching, the "none-online" text fills the name slot and the amount is 0.
-		line = line.replace(nameVar, lang.config.getString("categories." + var + ".none-online"))
+		line = line.replace(nameVar, lang.config.getString("categories." + category + ".none-online"))
 				.replace(amountVar, String.valueOf(amount))
 				.replace("[online]", String.valueOf(Bukkit.getOnlinePlayers().size()));
 		return stringUtils.convert(line);
